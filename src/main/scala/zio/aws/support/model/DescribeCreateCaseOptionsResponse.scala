@@ -26,12 +26,11 @@ final case class DescribeCreateCaseOptionsResponse(
             primitives.ValidatedLanguageAvailability.unwrap(value)
           )
         )(_.languageAvailability)
-        .optionallyWith(
+    ).optionallyWith(
           communicationTypes.map(value =>
             value.map(item => item.buildAwsValue()).asJavaCollection
           )
-        )(_.communicationTypes)
-    ).build()
+        )(_.communicationTypes).build()
 
   /**
    * This round-trips through the SDK object, so the result holds the communication types as a List

@@ -60,9 +60,9 @@ object DescribeSupportedLanguagesRequest {
      * Each field is read from the SDK object once, when the Wrapper is built. Later reads reuse
      * the stored value.
      */
-    override val issueType: ValidatedIssueTypeString = primitives.ValidatedIssueTypeString.wrap(impl.issueType())
-    override val serviceCode: ValidatedServiceCode = primitives.ValidatedServiceCode.wrap(impl.serviceCode())
-    override val categoryCode: ValidatedCategoryCode = primitives.ValidatedCategoryCode.wrap(impl.categoryCode())
+    override val issueType: ValidatedIssueTypeString = zio.prelude.Newtype.unsafeWrap(primitives.ValidatedIssueTypeString)(impl.issueType())
+    override val serviceCode: ValidatedServiceCode = zio.prelude.Newtype.unsafeWrap(primitives.ValidatedServiceCode)(impl.serviceCode())
+    override val categoryCode: ValidatedCategoryCode = zio.prelude.Newtype.unsafeWrap(primitives.ValidatedCategoryCode)(impl.categoryCode())
   }
   def wrap(impl: software.amazon.awssdk.services.support.model.DescribeSupportedLanguagesRequest): DescribeSupportedLanguagesRequest.ReadOnly = new Wrapper(impl)
 }

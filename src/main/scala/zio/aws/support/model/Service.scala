@@ -1,0 +1,3 @@
+package zio.aws.support.model
+
+final case class Service()
