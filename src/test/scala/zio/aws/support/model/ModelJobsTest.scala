@@ -153,17 +153,13 @@ class ModelJobsTest {
   }
 
   @Test def unsetSdkFieldsReadAsAbsentAndAbsentFieldsStayUnset(): Unit = {
-    def unset[M, S](empty: M, sdkEmpty: S)(build: M => S, back: S => M): Unit = {
-      assertEquals(sdkEmpty, build(empty))
-      assertEquals(empty, back(sdkEmpty))
-    }
     // A list, a string, a nested object and a boxed Boolean: each kind of optional field.
-    unset(DescribeCommunicationsResponse(), sdk.DescribeCommunicationsResponse.builder().build())(
-      _.buildAwsValue(), DescribeCommunicationsResponse.wrap(_).asEditable)
-    unset(TrustedAdvisorCategorySpecificSummary(), sdk.TrustedAdvisorCategorySpecificSummary.builder().build())(
-      _.buildAwsValue(), TrustedAdvisorCategorySpecificSummary.wrap(_).asEditable)
-    unset(checkSummary.copy(hasFlaggedResources = Optional.Absent), sdkCheckSummary.toBuilder.hasFlaggedResources(null).build())(
-      _.buildAwsValue(), TrustedAdvisorCheckSummary.wrap(_).asEditable)
+    roundTrip(DescribeCommunicationsResponse(), sdk.DescribeCommunicationsResponse.builder().build())(
+      _.buildAwsValue(), DescribeCommunicationsResponse.wrap(_).asEditable, _.asReadOnly.asEditable)
+    roundTrip(TrustedAdvisorCategorySpecificSummary(), sdk.TrustedAdvisorCategorySpecificSummary.builder().build())(
+      _.buildAwsValue(), TrustedAdvisorCategorySpecificSummary.wrap(_).asEditable, _.asReadOnly.asEditable)
+    roundTrip(checkSummary.copy(hasFlaggedResources = Optional.Absent), sdkCheckSummary.toBuilder.hasFlaggedResources(null).build())(
+      _.buildAwsValue(), TrustedAdvisorCheckSummary.wrap(_).asEditable, _.asReadOnly.asEditable)
     assertFalse(DescribeCommunicationsResponse().buildAwsValue().hasCommunications)
     // A list that is set but empty is not the same as one never set.
     val emptyList = DescribeSeverityLevelsResponse(Optional.Present(Nil))
