@@ -19,7 +19,7 @@ final case class DescribeCommunicationsResponse(
         (value.map { item => item.buildAwsValue() }).asJavaCollection
       })(_.communications)
       .optionallyWith(nextToken.map { value =>
-        (NextToken.unwrap(value): String)
+        NextToken.unwrap(value)
       })(_.nextToken)
       .build()
   }
