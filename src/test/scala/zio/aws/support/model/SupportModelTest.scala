@@ -8,9 +8,9 @@ import zio.aws.core.AwsError
 import zio.aws.support.model.primitives._
 import zio.prelude.data.Optional
 
-/** One test for each job of JOBS.md, then the rules that the jobs rest on. */
-class ModelJobsTest {
-  import ModelJobsTest._
+/** One test for each model class and the primitives, then the rules that they rest on. */
+class SupportModelTest {
+  import SupportModelTest._
 
   private def run[E, A](effect: ZIO[Any, E, A]): Either[E, A] =
     Unsafe.unsafe(implicit unsafe => Runtime.default.unsafe.run(effect.either).getOrThrow())
@@ -22,23 +22,23 @@ class ModelJobsTest {
     assertEquals(model, viaReadOnly(model))
   }
 
-  @Test def job1DescribeCommunicationsResponse(): Unit =
+  @Test def describeCommunicationsResponseRoundTrips(): Unit =
     roundTrip(communications, sdkCommunications)(
       _.buildAwsValue(), DescribeCommunicationsResponse.wrap(_).asEditable, _.asReadOnly.asEditable)
 
-  @Test def job2DescribeCreateCaseOptionsResponse(): Unit =
+  @Test def describeCreateCaseOptionsResponseRoundTrips(): Unit =
     roundTrip(caseOptions, sdkCaseOptions)(
       _.buildAwsValue(), DescribeCreateCaseOptionsResponse.wrap(_).asEditable, _.asReadOnly.asEditable)
 
-  @Test def job3DescribeSeverityLevelsRequest(): Unit =
+  @Test def describeSeverityLevelsRequestRoundTrips(): Unit =
     roundTrip(DescribeSeverityLevelsRequest(Language("ja")), sdk.DescribeSeverityLevelsRequest.builder().language("ja").build())(
       _.buildAwsValue(), DescribeSeverityLevelsRequest.wrap(_).asEditable, _.asReadOnly.asEditable)
 
-  @Test def job4DescribeSeverityLevelsResponse(): Unit =
+  @Test def describeSeverityLevelsResponseRoundTrips(): Unit =
     roundTrip(severityLevels, sdkSeverityLevels)(
       _.buildAwsValue(), DescribeSeverityLevelsResponse.wrap(_).asEditable, _.asReadOnly.asEditable)
 
-  @Test def job5DescribeSupportedLanguagesRequest(): Unit = {
+  @Test def describeSupportedLanguagesRequestRoundTrips(): Unit = {
     val request = DescribeSupportedLanguagesRequest(
       ValidatedIssueTypeString("technical"), ValidatedServiceCode("ec2"), ValidatedCategoryCode("other"))
     val sdkRequest = sdk.DescribeSupportedLanguagesRequest.builder()
@@ -50,14 +50,14 @@ class ModelJobsTest {
       run(view.getIssueType.zip(view.getServiceCode).zip(view.getCategoryCode)))
   }
 
-  @Test def job6DescribeSupportedLanguagesResponse(): Unit =
+  @Test def describeSupportedLanguagesResponseRoundTrips(): Unit =
     roundTrip(languages, sdkLanguages)(
       _.buildAwsValue(), DescribeSupportedLanguagesResponse.wrap(_).asEditable, _.asReadOnly.asEditable)
 
-  @Test def job7SupportedLanguage(): Unit =
+  @Test def supportedLanguageRoundTrips(): Unit =
     roundTrip(english, sdkEnglish)(_.buildAwsValue(), SupportedLanguage.wrap(_).asEditable, _.asReadOnly.asEditable)
 
-  @Test def job8TrustedAdvisorCheckRefreshStatus(): Unit = {
+  @Test def trustedAdvisorCheckRefreshStatusRoundTrips(): Unit = {
     val sdkStatus = sdk.TrustedAdvisorCheckRefreshStatus.builder()
       .checkId("chk").status("enqueued").millisUntilNextRefreshable(3600000L).build()
     roundTrip(TrustedAdvisorCheckRefreshStatus("chk", "enqueued", 3600000L), sdkStatus)(
@@ -67,7 +67,7 @@ class ModelJobsTest {
       run(view.getCheckId.zip(view.getStatus).zip(view.getMillisUntilNextRefreshable)))
   }
 
-  @Test def job9TrustedAdvisorCheckSummary(): Unit = {
+  @Test def trustedAdvisorCheckSummaryRoundTrips(): Unit = {
     roundTrip(checkSummary, sdkCheckSummary)(
       _.buildAwsValue(), TrustedAdvisorCheckSummary.wrap(_).asEditable, _.asReadOnly.asEditable)
     val view = TrustedAdvisorCheckSummary.wrap(sdkCheckSummary)
@@ -78,7 +78,7 @@ class ModelJobsTest {
     assertEquals(Right((120.5, 7.25)), run(savings.getEstimatedMonthlySavings.zip(savings.getEstimatedPercentMonthlySavings)))
   }
 
-  @Test def job10TrustedAdvisorResourcesSummary(): Unit = {
+  @Test def trustedAdvisorResourcesSummaryRoundTrips(): Unit = {
     roundTrip(resources, sdkResources)(
       _.buildAwsValue(), TrustedAdvisorResourcesSummary.wrap(_).asEditable, _.asReadOnly.asEditable)
     val view = TrustedAdvisorResourcesSummary.wrap(sdkResources)
@@ -86,7 +86,7 @@ class ModelJobsTest {
       view.getResourcesProcessed.zip(view.getResourcesFlagged).zip(view.getResourcesIgnored).zip(view.getResourcesSuppressed)))
   }
 
-  @Test def job11Primitives(): Unit = {
+  @Test def primitivesWrapAndUnwrapTheirBaseValues(): Unit = {
     val raw = "any value at all"
     val id: CaseId = CaseId(raw)
     val ids: CaseIdList = List(id)
@@ -168,7 +168,7 @@ class ModelJobsTest {
   }
 }
 
-object ModelJobsTest {
+object SupportModelTest {
   val logAttachment = AttachmentDetails(AttachmentId("att-1"), FileName("log.txt"))
   val shotAttachment = AttachmentDetails(AttachmentId("att-2"), FileName("shot.png"))
   val firstCommunication = Communication(CaseId("case-1"), CommunicationBody("It broke."), SubmittedBy("me@example.com"),
